@@ -1,0 +1,36 @@
+package ai.vital.aspen.groovy.modelmanager.builder
+
+class ModelStringFactory extends AbstractFactory {
+
+	@Override
+	public Object newInstance(FactoryBuilderSupport builder, Object name, Object value,
+			Map attributes) throws InstantiationException, IllegalAccessException {
+		
+		ModelString s = new ModelString()
+		return s
+	}
+	
+	@Override
+	public boolean isHandlesNodeChildren() {
+		return true
+	}
+	
+	@Override
+	public boolean onNodeChildren(FactoryBuilderSupport builder, Object node,
+			Closure childContent) {
+
+		ModelString qs = (ModelString) node
+			
+		Object obj = childContent.call()
+		
+		if(obj instanceof String)
+			qs.modelString = obj
+		else if(obj instanceof GString)
+			qs.modelString = obj.toString()
+		else
+			throw new RuntimeException("ModelString may only accept String or GString object, got: " + obj)
+				
+		return false
+	}
+	
+}
