@@ -35,15 +35,15 @@ class FEATUREFactory extends AbstractFactory {
 		// FEATURESFactory must already have linked that Model.
 		if(parent instanceof FEATURES) {
 			
-			Model m = ((FEATURES)parent).parent
+			Model m = parent.parent
 			
 			if(m == null) throw new RuntimeException("FEATURES parent MODEL element not set!")
 			
-			m.features.add((Feature)child)
+			m.features.add(child)
 			
 		} else if(parent instanceof Model) {
 
-			((Model)parent).features.add((Feature)child)
+			parent.features.add(child)
 			
 		} else {
 			throw new RuntimeException("Unexecpted parent of FEATURE: ${parent?.class.canonicalName}")

@@ -27,12 +27,10 @@ class FEATURESFactory extends AbstractFactory {
 	@Override
 	public void setParent(FactoryBuilderSupport builder, Object parent, Object child) {
 
-		FEATURES f = (FEATURES) child
-		
 		// Any parent other than a Model fails, so FEATURES can only appear directly under MODEL.
 		if(parent instanceof Model) {
 			// FEATURES keeps a reference to its enclosing MODEL
-			f.parent = (Model)parent
+			child.parent = parent
 		} else {
 			throw new RuntimeException("unexpected parent of FEATURES element: ${parent?.class.canonicalName}")
 		}

@@ -31,7 +31,7 @@ class MODELFactory extends AbstractFactory {
 			Object child) {
 		// A parent other than ModelMethod is rejected.
 		if(parent instanceof ModelMethod) {
-			((ModelMethod)parent).model = child
+			parent.model = child
 			return
 		}
 		

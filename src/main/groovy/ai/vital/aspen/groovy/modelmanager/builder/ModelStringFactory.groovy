@@ -6,8 +6,7 @@ class ModelStringFactory extends AbstractFactory {
 	public Object newInstance(FactoryBuilderSupport builder, Object name, Object value,
 			Map attributes) throws InstantiationException, IllegalAccessException {
 		
-		ModelString s = new ModelString()
-		return s
+		return new ModelString()
 	}
 	
 	@Override
@@ -19,14 +18,12 @@ class ModelStringFactory extends AbstractFactory {
 	public boolean onNodeChildren(FactoryBuilderSupport builder, Object node,
 			Closure childContent) {
 
-		ModelString qs = (ModelString) node
-			
 		Object obj = childContent.call()
 		
 		if(obj instanceof String)
-			qs.modelString = obj
+			node.modelString = obj
 		else if(obj instanceof GString)
-			qs.modelString = obj.toString()
+			node.modelString = obj.toString()
 		else
 			throw new RuntimeException("ModelString may only accept String or GString object, got: " + obj)
 				

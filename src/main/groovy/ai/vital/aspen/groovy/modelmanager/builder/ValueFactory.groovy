@@ -31,9 +31,7 @@ class ValueFactory extends AbstractFactory {
 	@Override
 	public void setParent(FactoryBuilderSupport builder, Object parent, Object child) {
 		
-		Value val = (Value) child
-		
-		for(Map.Entry<String, Object> entry : val.attributes.entrySet()) {
+		for(Map.Entry<String, Object> entry : child.attributes.entrySet()) {
 			parent[entry.key] = entry.value
 		}
 		
