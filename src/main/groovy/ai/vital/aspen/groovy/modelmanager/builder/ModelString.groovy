@@ -18,9 +18,9 @@ class ModelString {
 		
 		boolean inBody = false
 		
-		int c = 0
+		int lineNumber = 0
 		for(String line : modelString.split('\n')) {
-            c++
+            lineNumber++
 			if(line.trim().isEmpty()) {
 				body.add(line)
 				continue
@@ -30,7 +30,7 @@ class ModelString {
 			if(m.matches()) {
 				
 				if(inBody) {
-					throw new RuntimeException("Line: $c - import statements are forbidden inside model body: $line")
+					throw new RuntimeException("Line: $lineNumber - import statements are forbidden inside model body: $line")
 				}
 				
 				imports.add(line)
